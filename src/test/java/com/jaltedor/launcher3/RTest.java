@@ -18,16 +18,17 @@ public class RTest {
             if (type == R.styleable.class) {
                 continue;
             }
-            Integer typeByte = null;
+            Integer typesByte = null;
             for (Field field : type.getDeclaredFields()) {
                 String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
+                int typeByte = (id >> 16) & 0xff;
                 assertEquals(name + " is not in the app package", 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                if (typesByte == null) {
+                    typesByte = typeByte;
                     assertNull(name + " has the type byte of another type", typeByTypeByte.put(typeByte, type.getSimpleName()));
                 }
-                assertEquals(name + " has another type's byte", (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name + " has another type's byte", (int) typesByte, typeByte);
                 assertNull(name + " shares its id", resourceById.put(id, name));
             }
         }
