@@ -18,17 +18,17 @@ public class RTest {
             if (type == R.styleable.class) {
                 continue;
             }
-            Integer typesByte = null;
+            Integer classTypeByte = null;
             for (Field field : type.getDeclaredFields()) {
                 String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
                 int typeByte = (id >> 16) & 0xff;
                 assertEquals(name + " is not in the app package", 0x7f, id >>> 24);
-                if (typesByte == null) {
-                    typesByte = typeByte;
+                if (classTypeByte == null) {
+                    classTypeByte = typeByte;
                     assertNull(name + " has the type byte of another type", typeByTypeByte.put(typeByte, type.getSimpleName()));
                 }
-                assertEquals(name + " has another type's byte", (int) typesByte, typeByte);
+                assertEquals(name + " has another type's byte", (int) classTypeByte, typeByte);
                 assertNull(name + " shares its id", resourceById.put(id, name));
             }
         }
